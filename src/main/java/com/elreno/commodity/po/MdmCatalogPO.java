@@ -1,0 +1,10 @@
+package com.elreno.commodity.po;
+
+import lombok.Data;
+
+@Data
+public class MdmCatalogPO {
+    private Long catalogId;
+    private String catalogName;
+    private Integer cataloglevel;
+}
